@@ -41,10 +41,6 @@ public class VillagelistAdapter extends RecyclerView.Adapter<VillagelistAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        // Every bind overwrites the shared Common.pos, including binds while scrolling. After
-        // binding, it holds the position of the last row bound, not the state index that
-        // VillageActivity read.
-        Common.pos = position;
         holder.cityname1.setText(arrayList[position]);
 
         holder.cityname1.setOnClickListener(new View.OnClickListener() {

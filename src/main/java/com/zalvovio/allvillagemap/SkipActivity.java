@@ -1,0 +1,7 @@
+package com.zalvovio.allvillagemap;
+
+/**
+ * One of SplashActivity's routes to the grid of states.
+ */
+public class SkipActivity extends FirstActivity {
+}
