@@ -76,8 +76,8 @@ public class SplashActivity extends AppCompatActivity {
         // write this flag.
         appPrefs = new AppPrefs(this);
 
-        // The reachability task above runs separately from this check. If it also fails, its
-        // dialog can appear even after this branch has moved on.
+        // The reachability task above runs separately from this check. If it also fails after
+        // this branch has moved on, its dialog is not shown.
         try {
             if (ADCommonClass.isConnectingToInternet(this)) {
                 displayAdMobInAd();
@@ -204,7 +204,8 @@ public class SplashActivity extends AppCompatActivity {
 
                     @Override
                     public void adNotDisplayed(Ad ad) {
-
+                        // An ad that cannot be shown moves on as if it had been closed.
+                        adHidden(ad);
                     }
                 });
             }
@@ -219,7 +220,7 @@ public class SplashActivity extends AppCompatActivity {
                 // A non-zero count means the local database holds house-ad data to show.
                 long isRecordFoundOrNot = ourAppDatabaseAdapter.getRecordFoundOrNot();
 
-                // When the count is zero, no dialog is shown and nothing on this path navigates.
+                // When the count is zero, no dialog is shown and the user moves on at once.
                 if (isRecordFoundOrNot != 0)
                 {
                     final D14InterstitialAds interstitialAds = new D14InterstitialAds(SplashActivity.this);
@@ -286,6 +287,16 @@ public class SplashActivity extends AppCompatActivity {
                     interstitialAds.show();
 
                 }
+                else if (!appPrefs.getIsFirstTimeLoading().equals("") && !appPrefs.getIsFirstTimeLoading().equals(" ") && !appPrefs.getIsFirstTimeLoading().equals("isFirstTimeLoading") && !appPrefs.getIsFirstTimeLoading().equals("true")) {
+                    Intent intent = new Intent(getApplicationContext(), SkipActivity.class);
+                    startActivity(intent);
+                    finish();
+                } else {
+                    Intent intent = new Intent(getApplicationContext(), Screen1Activity.class);
+                    startActivity(intent);
+                    finish();
+                    appPrefs.setIsFirstTimeLoading("false");
+                }
 
             }
         });
@@ -333,9 +344,9 @@ public class SplashActivity extends AppCompatActivity {
 
             super.onPostExecute(result);
 
-            // When offline, a dialog is shown, and closing it or pressing back leads to
-            // FirstActivity.
-            if (!result){
+            // When offline, a dialog is shown unless the splash has already moved on, and closing
+            // it or pressing back leads to FirstActivity.
+            if (!result && !isFinishing()){
 
                 final NoInternetConnections interstitialAds = new NoInternetConnections(SplashActivity.this);
 

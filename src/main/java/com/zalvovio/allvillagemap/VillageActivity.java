@@ -36,20 +36,18 @@ import java.util.ArrayList;
 public class VillageActivity  extends AppCompatActivity {
 
     /**
-     * These list fields are static, so they outlive this instance and are replaced on every
-     * onCreate.
+     * These list fields are set in onCreate.
      */
-    private static RecyclerView recyclerView;
-    private static ArrayList<City_list> data;
-    private static VillagelistAdapter adapter;
+    private RecyclerView recyclerView;
+    private ArrayList<City_list> data;
+    private VillagelistAdapter adapter;
     TextView state_name;
     ImageView back;
     /**
-     * Static so the static Nativebanner callbacks can reach them. They point at the views of
-     * whichever VillageActivity ran onCreate last.
+     * The Nativebanner callbacks look these views up in the activity passed to them.
      */
-    static LinearLayout nativefullAdd;
-    static ImageView imgFreeApp1;
+    LinearLayout nativefullAdd;
+    ImageView imgFreeApp1;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -349,11 +347,10 @@ public class VillageActivity  extends AppCompatActivity {
             builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                    // On success imgFreeApp1 is hidden and nativefullAdd is shown. These are the
-                    // static views of the last created VillageActivity, not necessarily those of
-                    // the activity passed in.
-                    imgFreeApp1.setVisibility(View.GONE);
-                    nativefullAdd.setVisibility(View.VISIBLE);
+                    // On success imgFreeApp1 is hidden and nativefullAdd is shown, in the
+                    // activity passed in.
+                    activity.findViewById(R.id.imgFreeApp1).setVisibility(View.GONE);
+                    activity.findViewById(R.id.nativefullAdd).setVisibility(View.VISIBLE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     // This looks up the template in the activity layout, so R.id.my_template must
                     // exist in any activity passed here.

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 public class WebActivity extends AppCompatActivity {
 
     private ArrayList<City_list> arrayList;
-    static Context mContext;
+    Context mContext;
     private String aandhra[] = {};
     private String aasam[] = {};
     private String andaman[] = {};
@@ -89,8 +89,6 @@ public class WebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         arrayList = new ArrayList<>();
-        // This is a static field, so it keeps a reference to the most recently created instance of
-        // this activity after that instance has finished.
         mContext = this;
         frameLayout = findViewById(R.id.BannerContainer);
         // The Facebook SDK must be initialised before CommonNative creates a NativeAd further

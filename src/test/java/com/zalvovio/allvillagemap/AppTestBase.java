@@ -29,6 +29,7 @@ public abstract class AppTestBase {
         AdSettings.serveAds = false;
         MobileAds.serveAds = false;
         StartAppSDK.serveAds = false;
+        StartAppSDK.displayAds = true;
         OurAppDatabaseAdapter.records.clear();
         ADCommonClass.flag = false;
         FullScreenAdCode.interstitialAd = null;

@@ -91,6 +91,13 @@ public class SplashActivityTest extends AppTestBase {
     }
 
     @Test
+    public void startAppAdNotDisplayed_stillMovesOn() {
+        StartAppSDK.serveAds = true;
+        StartAppSDK.displayAds = false;
+        assertEquals(Screen1Activity.class.getName(), nextActivity(launch()));
+    }
+
+    @Test
     public void houseAdClosed_opensScreen2OnFirstLaunchThenSkip() {
         OurAppDatabaseAdapter.records.add("house ad");
         SplashActivity first = launch();
@@ -115,23 +122,28 @@ public class SplashActivityTest extends AppTestBase {
     }
 
     @Test
-    public void everyAdFailsWithoutHouseAds_showsNothingAndStays() {
+    public void everyAdFailsWithoutHouseAds_opensScreen1OnFirstLaunchThenSkip() {
         SplashActivity splash = launch();
         assertNull(shown(D14InterstitialAds.class));
-        assertNull(nextActivity(splash));
+        assertEquals(Screen1Activity.class.getName(), nextActivity(splash));
+        assertEquals("false", storedFlag());
+
+        assertEquals(SkipActivity.class.getName(), nextActivity(launch()));
     }
 
     @Test
     public void noNetwork_opensSkipAtOnce() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = launch();
         assertEquals(SkipActivity.class.getName(), nextActivity(splash));
         assertEquals("false", storedFlag());
+        assertNull(shown(NoInternetConnections.class));
     }
 
     @Test
     public void unreachableCheck_showsNoInternetDialogWhoseCloseOrBackOpensFirst() {
+        OurAppDatabaseAdapter.records.add("house ad");
         SplashActivity splash = launch();
         clickButton(shown(NoInternetConnections.class).getWindow().getDecorView());
         assertEquals(FirstActivity.class.getName(), nextActivity(splash));

@@ -1,5 +1,6 @@
 // Stand-in for StartApp's interstitial: a load answers later on the main thread, with an ad only
-// when StartAppSDK.serveAds is on; a shown ad reports displayed, then hidden at once.
+// when StartAppSDK.serveAds is on; a shown ad reports displayed, then hidden at once, unless
+// StartAppSDK.displayAds is off.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public class StartAppAd extends Ad {
     }
 
     public void showAd(final AdDisplayListener listener) {
-        if (!loaded) {
+        if (!loaded || !StartAppSDK.displayAds) {
             listener.adNotDisplayed(this);
             return;
         }

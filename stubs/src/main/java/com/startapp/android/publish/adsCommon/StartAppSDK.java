@@ -9,6 +9,9 @@ public final class StartAppSDK {
     /** Set only by tests: when true, every StartApp load succeeds with a plain ad. */
     public static boolean serveAds;
 
+    /** Set only by tests: when false, a loaded StartApp ad fails to display. */
+    public static boolean displayAds = true;
+
     public static void init(Context context, String appId, boolean returnAds) {
     }
 }
