@@ -12,7 +12,6 @@ import android.widget.TextView;
 public class D14InterstitialAds extends Dialog {
 
     private InterstitialAdsListener.OnCloseListener onCloseListener;
-    private boolean animationEnable;
 
     public D14InterstitialAds(Context context) {
         this(context, "Try our other apps");
@@ -45,6 +44,5 @@ public class D14InterstitialAds extends Dialog {
     }
 
     public void setAnimationEnable(boolean animationEnable) {
-        this.animationEnable = animationEnable;
     }
 }
