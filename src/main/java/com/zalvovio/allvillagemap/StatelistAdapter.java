@@ -17,7 +17,6 @@ import java.util.List;
  * VillageActivity.
  */
 public class StatelistAdapter  extends RecyclerView.Adapter<StatelistAdapter.MyViewHolder> {
-    public static final int BINDER_CRASH = 1 << 28;
     ImageView background;
     private List<State_list> state_lists;
     private Context context;
