@@ -57,7 +57,7 @@ public class FirstActivity extends AppCompatActivity {
         states.add(new State_list("Lakshadweep", R.drawable.lakshadweep));
         states.add(new State_list("Puducherry", R.drawable.puducherry));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.state_recycler);
+        RecyclerView recyclerView = findViewById(R.id.state_recycler);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(new StatelistAdapter(states, this));
     }

@@ -29,7 +29,7 @@ public class StatelistAdapter  extends RecyclerView.Adapter<StatelistAdapter.MyV
         public MyViewHolder(View view) {
             super(view);
 
-            state = (ImageView) view.findViewById(R.id.state_list);
+            state = view.findViewById(R.id.state_list);
         }
     }
 

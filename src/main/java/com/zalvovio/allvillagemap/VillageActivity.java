@@ -53,17 +53,17 @@ public class VillageActivity  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_village);
 
-        state_name=(TextView)findViewById(R.id.state_name);
+        state_name=findViewById(R.id.state_name);
         state_name.setText(Common.state_name);
 
-        back=(ImageView)findViewById(R.id.back);
-        nativefullAdd = (LinearLayout) findViewById(R.id.nativefullAdd);
-        imgFreeApp1 = (ImageView)findViewById(R.id.imgFreeApp1);
+        back=findViewById(R.id.back);
+        nativefullAdd = findViewById(R.id.nativefullAdd);
+        imgFreeApp1 = findViewById(R.id.imgFreeApp1);
 
         // Both ads are requested before the list is built. The native banner loads asynchronously
         // into the nativeAd frame.
         FullScreenAdCode.FullScreenAdShow(VillageActivity.this);
-        FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.nativeAd);
+        FrameLayout nativeAdContainer = findViewById(R.id.nativeAd);
         Nativebanner.NativeBannerAdd(VillageActivity.this, nativeAdContainer);
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class VillageActivity  extends AppCompatActivity {
         data = new ArrayList<>();
         // A failure here is only printed. The switch below still calls setAdapter on recyclerView.
         try {
-            recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view2);
+            recyclerView = findViewById(R.id.my_recycler_view2);
             recyclerView.setLayoutManager(new GridLayoutManager(this,2));   // for 2 colu,n
         }catch (Exception e){
             e.printStackTrace();
@@ -354,7 +354,7 @@ public class VillageActivity  extends AppCompatActivity {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     // This looks up the template in the activity layout, so R.id.my_template must
                     // exist in any activity passed here.
-                    TemplateView template = (TemplateView)activity.findViewById(R.id.my_template);
+                    TemplateView template = activity.findViewById(R.id.my_template);
                     template.setStyles(styles);
                     template.setNativeAd(unifiedNativeAd);
                 }
