@@ -327,7 +327,7 @@ public class SplashActivity extends AppCompatActivity {
                 urlc.connect();
                 // Only HTTP 200 counts as online, so a redirect or error status is treated as
                 // offline.
-                boolean res = (urlc.getResponseCode() == 200);
+                boolean res = (urlc.getResponseCode() == HttpURLConnection.HTTP_OK);
                 urlc.disconnect();
                 return res;
             } catch (Exception ex) {
