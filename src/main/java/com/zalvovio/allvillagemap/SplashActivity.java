@@ -53,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         // Package name and the "66" identifier go to the server-data helper exactly as written.
-        SDKInitForServerData sdkInitForServerData = new SDKInitForServerData(this, "com.zalvovio.allvillagemap", "66");
+        new SDKInitForServerData(this, "com.zalvovio.allvillagemap", "66");
 
 
         //StartApp init

@@ -100,7 +100,7 @@ public class WebActivity extends AppCompatActivity {
         // Any exception from ad setup is swallowed, so a failing ad never stops the page from
         // loading below.
         try {
-            CommonNative commonNative = new CommonNative(this, findViewById(R.id.BannerContainer));
+            new CommonNative(this, findViewById(R.id.BannerContainer));
         } catch (Exception e) {
 
         }
