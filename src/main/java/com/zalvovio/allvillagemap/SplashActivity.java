@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
      * requested, and every navigation branch below depends on it.
      */
     public static AppPrefs appPrefs;
-    private com.google.android.gms.ads.InterstitialAd interstitial;
+    private InterstitialAd interstitial;
     private static StartAppAd startAppAd;
 
     @Override
@@ -98,7 +98,7 @@ public class SplashActivity extends AppCompatActivity {
     public void displayAdMobInAd() {
         try {
             // Create the interstitial.
-            interstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+            interstitial = new InterstitialAd(getApplicationContext());
             interstitial.setAdUnitId(ADCommonClass.AM_INTERTITIAL);
         } catch (NullPointerException npe) {
             npe.printStackTrace();

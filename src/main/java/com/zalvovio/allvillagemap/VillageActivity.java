@@ -302,8 +302,8 @@ public class VillageActivity  extends AppCompatActivity {
             try {
                 // Any exception from building or loading is swallowed. In that case onError never
                 // runs and no fallback is tried.
-                final com.facebook.ads.NativeBannerAd nativeBannerAd = new com.facebook.ads.NativeBannerAd(activity, ADCommonClass.BG_Native_Banner);
-                nativeBannerAd.setAdListener(new com.facebook.ads.NativeAdListener() {
+                final NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, ADCommonClass.BG_Native_Banner);
+                nativeBannerAd.setAdListener(new NativeAdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // A Facebook load error moves on to AdMob using the same container.
