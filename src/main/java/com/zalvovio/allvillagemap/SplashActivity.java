@@ -108,8 +108,8 @@ public class SplashActivity extends AppCompatActivity {
 
         try {
             // Create ad request for interstitial.
-            AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("6489983CC94B5D9F8978CEE43825D97B").build();
-            interstitial.loadAd(adRequest2);
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("6489983CC94B5D9F8978CEE43825D97B").build();
+            interstitial.loadAd(adRequest);
             // Navigation happens only in onAdClosed or through the fallback chain. Until then the
             // splash stays on screen.
             interstitial.setAdListener(new AdListener() {
@@ -348,18 +348,18 @@ public class SplashActivity extends AppCompatActivity {
             // it or pressing back leads to FirstActivity.
             if (!result && !isFinishing()){
 
-                final NoInternetConnections interstitialAds = new NoInternetConnections(SplashActivity.this);
+                final NoInternetConnections noInternetDialog = new NoInternetConnections(SplashActivity.this);
 
                 //Here Turn Off to close dialog oune touched outside
-                interstitialAds.setCanceledOnTouchOutside(false);
+                noInternetDialog.setCanceledOnTouchOutside(false);
                 //Here turn on to show zoom in zoom out animation
-                interstitialAds.setAnimationEnable(true);
+                noInternetDialog.setAnimationEnable(true);
 
-                interstitialAds.setOnCloseListener(new InterstitialAdsListener.OnCloseListener() {
+                noInternetDialog.setOnCloseListener(new InterstitialAdsListener.OnCloseListener() {
                     @Override
                     public void onClick() {
                         // CLOSE DIALOG
-                        interstitialAds.dismiss();
+                        noInternetDialog.dismiss();
 
                         Intent intent=new Intent(SplashActivity.this, FirstActivity.class);
                         startActivity(intent);
@@ -367,7 +367,7 @@ public class SplashActivity extends AppCompatActivity {
 
                     }
                 });
-                interstitialAds.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                noInternetDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
                     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 
@@ -375,7 +375,7 @@ public class SplashActivity extends AppCompatActivity {
                             // Reacting only on key up prevents FirstActivity from being started
                             // twice for a single press.
                             if (event.getAction() == KeyEvent.ACTION_UP) {
-                                interstitialAds.dismiss();
+                                noInternetDialog.dismiss();
                                 Intent intent = new Intent(SplashActivity.this, FirstActivity.class);
                                 startActivity(intent);
                                 SplashActivity.this.finish();
@@ -385,7 +385,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 });
 
-                interstitialAds.show();
+                noInternetDialog.show();
 
             }
         }
