@@ -21,11 +21,11 @@ public class VillagelistAdapter extends RecyclerView.Adapter<VillagelistAdapter.
     /**
      * Starts empty and is replaced by the constructor. A null array would make getItemCount throw.
      */
-    private String[] arrayList = new String[0];
+    private String[] villageNames = new String[0];
     private boolean added = false;
 
-    public VillagelistAdapter(String[] arrayList, boolean added, Context context) {
-        this.arrayList = arrayList;
+    public VillagelistAdapter(String[] villageNames, boolean added, Context context) {
+        this.villageNames = villageNames;
         this.added = added;
         this.context = context;
         this.notifyDataSetChanged();
@@ -41,7 +41,7 @@ public class VillagelistAdapter extends RecyclerView.Adapter<VillagelistAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        holder.cityname1.setText(arrayList[position]);
+        holder.cityname1.setText(villageNames[position]);
 
         holder.cityname1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class VillagelistAdapter extends RecyclerView.Adapter<VillagelistAdapter.
 
                 // Common.village_name must be set before WebActivity starts, since it is not put
                 // in the intent.
-                Common.village_name=arrayList[position];
+                Common.village_name=villageNames[position];
                 Intent i = new Intent(v.getContext(), WebActivity.class);
 
                 // Every state URI is attached on every tap, keyed by display name. The keys are
@@ -96,8 +96,8 @@ public class VillagelistAdapter extends RecyclerView.Adapter<VillagelistAdapter.
                 // fourth village shown.
                 i.putExtra("position", position);
                 v.getContext().startActivity(i);
-                Toast.makeText(v.getContext(), "" + arrayList[position], Toast.LENGTH_SHORT).show();
-                Log.e("position", arrayList[position]);
+                Toast.makeText(v.getContext(), "" + villageNames[position], Toast.LENGTH_SHORT).show();
+                Log.e("position", villageNames[position]);
 
             }
         });
@@ -107,7 +107,7 @@ public class VillagelistAdapter extends RecyclerView.Adapter<VillagelistAdapter.
     @Override
     public int getItemCount() {
         // One row per entry of the array passed to the constructor.
-        return arrayList.length;
+        return villageNames.length;
 
     }
 

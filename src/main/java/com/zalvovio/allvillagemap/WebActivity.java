@@ -79,7 +79,7 @@ public class WebActivity extends AppCompatActivity {
     String url;
     private int position;
     FrameLayout frameLayout;
-    private NativeAd nativeAd1;
+    private NativeAd nativeAd;
     ImageView banner;
     LinearLayout nativefullAdd;
 
@@ -489,8 +489,8 @@ public class WebActivity extends AppCompatActivity {
         public CommonNative(Activity activity, FrameLayout frameLayout) {
             // The ad is kept in a field so that onAdLoaded can render the same instance it was
             // loaded into.
-            nativeAd1 = new NativeAd(WebActivity.this, ADCommonClass.BG_Native_KEY);
-            nativeAd1.setAdListener(new NativeAdListener() {
+            nativeAd = new NativeAd(WebActivity.this, ADCommonClass.BG_Native_KEY);
+            nativeAd.setAdListener(new NativeAdListener() {
                 @Override
                 public void onError(Ad ad, AdError error) {
                     // A Facebook error is the only path that requests the AdMob ad.
@@ -502,7 +502,7 @@ public class WebActivity extends AppCompatActivity {
                     // The rendered view is added to the FrameLayout passed in, which is the
                     // BannerContainer from onCreate. The banner and nativefullAdd views are left
                     // as they are.
-                    View adView = NativeAdView.render(WebActivity.this, nativeAd1, NativeAdView.Type.HEIGHT_300);
+                    View adView = NativeAdView.render(WebActivity.this, nativeAd, NativeAdView.Type.HEIGHT_300);
                     frameLayout.addView(adView);
                 }
 
@@ -566,7 +566,7 @@ public class WebActivity extends AppCompatActivity {
 
             // Loading starts only after the listener is attached, so none of the callbacks can be
             // missed.
-            nativeAd1.loadAd();
+            nativeAd.loadAd();
 
         }
     }
